@@ -1,0 +1,22 @@
+package dallelin.multibeds.client.misc;
+
+import dallelin.multibeds.client.render.RenderRegistry;
+import dallelin.multibeds.common.misc.ProxyCommon;
+
+/**
+ * Client-side overrides that hand both render hooks to RenderRegistry.
+ */
+public class ProxyClient extends ProxyCommon
+{
+	@Override
+	public void renderingPreInt()
+	{
+		RenderRegistry.renderingPreInt();
+	}
+
+	@Override
+	public void renderingInt()
+	{
+		RenderRegistry.renderingInt();
+	}
+}
