@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's TileEntitySpecialRenderer.
+package net.minecraft.client.renderer.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntitySpecialRenderer<T extends TileEntity>
+{
+	public void func_180535_a(T te, double x, double y, double z, float partialTicks, int destroyStage) {}
+}

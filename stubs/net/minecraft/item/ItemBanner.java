@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ItemBanner.
+package net.minecraft.item;
+
+public class ItemBanner extends Item
+{
+}
