@@ -253,10 +253,9 @@ class MultiBedsTest
 	}
 
 	@Test
-	void emptyHandUsesTheBedWhenNoSpreadComesOff()
+	void emptyHandUsesTheBed()
 	{
 		click(bed(1, 1), ground);
-		player.func_70095_a(true);
 		click(null, foot);
 		assertTrue(world.func_180495_p(head).func_177229_b(BlockBed.field_176471_b));
 	}

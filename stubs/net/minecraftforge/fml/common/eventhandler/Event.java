@@ -8,5 +8,5 @@ public class Event
 	public boolean isCanceled() { return canceled; }
 	public void setCanceled(boolean canceled) { this.canceled = canceled; }
 
-	public enum Result { DENY, DEFAULT, ALLOW }
+	public enum Result { DEFAULT, ALLOW }
 }
