@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import dallelin.multibeds.common.block.BlockMultiBedBase;
 
 /**
- * Server side: no rendering, and the handler for sneaking clicks on a multi-bed.
+ * No rendering on a server; on both sides, the handler for sneaking clicks on a multi-bed.
  */
 public class ProxyCommon
 {
