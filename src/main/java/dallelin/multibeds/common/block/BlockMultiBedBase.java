@@ -73,7 +73,7 @@ public abstract class BlockMultiBedBase extends BlockBed
 		{
 			TileEntityMultiBed bedTile = (TileEntityMultiBed) world.func_175625_s(pos);
 
-			if (((Integer) state.func_177229_b(SPREAD)).intValue() != bedTile.getSpreadIndex()) state = state.func_177226_a(SPREAD, (int) bedTile.getSpreadIndex());
+			if (state.func_177229_b(SPREAD) != bedTile.getSpreadIndex()) state = state.func_177226_a(SPREAD, (int) bedTile.getSpreadIndex());
 		}
 
 		return state;
@@ -88,7 +88,7 @@ public abstract class BlockMultiBedBase extends BlockBed
 
 		// Banners go on as a non-bedspread, mirrored while sneaking; a copy is passed so the tiles
 		// do not hold the player's stack.
-		if (heldItem != null && (Object) heldItem.func_77973_b() instanceof ItemBanner && ItemMultiBed.placeBedSpread(heldItem.func_77946_l(), player, world, pos, side, false, player.func_70093_af()))
+		if (heldItem != null && heldItem.func_77973_b() instanceof ItemBanner && ItemMultiBed.placeBedSpread(heldItem.func_77946_l(), player, world, pos, side, false, player.func_70093_af()))
 		{
 			if (!player.field_71075_bZ.field_75098_d) --heldItem.field_77994_a;
 			return true;
@@ -135,12 +135,12 @@ public abstract class BlockMultiBedBase extends BlockBed
 	public boolean isBedFoot(IBlockAccess world, BlockPos pos)
 	{
 		IBlockState state = world.func_180495_p(pos);
-		return state.func_177230_c() instanceof BlockBed && ((EnumPartType) state.func_177229_b(field_176472_a)).equals(EnumPartType.FOOT);
+		return state.func_177230_c() instanceof BlockBed && state.func_177229_b(field_176472_a).equals(EnumPartType.FOOT);
 	}
 
 	private static boolean isBlockHeadOfBed(IBlockState state)
 	{
-		return state.func_177230_c() instanceof BlockBed && ((EnumPartType) state.func_177229_b(field_176472_a)).equals(EnumPartType.HEAD);
+		return state.func_177230_c() instanceof BlockBed && state.func_177229_b(field_176472_a).equals(EnumPartType.HEAD);
 	}
 
 	@Override
@@ -169,7 +169,7 @@ public abstract class BlockMultiBedBase extends BlockBed
 		// Only the foot half drops, so breaking a bed gives one bed and at most one spread.
 		if (this.func_180660_a(state, Function.random, fortune) != null)
 		{
-			int spread = ((Integer) state.func_177229_b(SPREAD)).intValue();
+			int spread = state.func_177229_b(SPREAD);
 			// Item damage is the spread index + 2, e.g. index 1 drops damage 3.
 			if (spread > 0) ret.add(new ItemStack(Values.itemBeds, 1, spread + 2));
 			ret.add(new ItemStack(Values.itemBeds, 1, this.func_180651_a(state)));

@@ -94,7 +94,7 @@ public class ItemMultiBed extends Item implements IColored
 		pos = pos.func_177984_a();
 		// Turns yaw into a quarter turn; & 3 wraps negative values, e.g. yaw 90 gives floor(1.5) =
 		// 1 and yaw -90 gives -1 & 3 = 3.
-		int direction = MathHelper.func_76128_c((double) (player.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		EnumFacing enumfacing = EnumFacing.func_176731_b(direction);
 		// The head goes one block from the foot, in the direction the player faces.
 		BlockPos oPos = pos.func_177972_a(enumfacing);
