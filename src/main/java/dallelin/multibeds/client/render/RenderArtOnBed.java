@@ -99,26 +99,26 @@ public class RenderArtOnBed extends TileEntitySpecialRenderer<TileEntityMultiBed
 		// Side panes start 0.064 outside the block edge. Each case also shifts half a block along
 		// the facing, for example z - 0.5 for NORTH. This centres the panes over the next block in
 		// that direction.
-		double yMod = (y + 0.126010000705719D);
+		double yMod = (y + 0.12601F);
 		switch (f)
 		{
 			case NORTH:
-				GlStateManager.func_179137_b(x - 0.06400000303983688D, yMod, z - 0.5D);
+				GlStateManager.func_179137_b(x - 0.064F, yMod, z - 0.5D);
 				GlStateManager.func_179114_b(90.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			case SOUTH:
-				GlStateManager.func_179137_b(x + 1.0640000104904175D, yMod, z + 1.5D);
+				GlStateManager.func_179137_b(x + 1.064F, yMod, z + 1.5D);
 				GlStateManager.func_179114_b(-90.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			case EAST:
-				GlStateManager.func_179137_b(x + 1.5D, yMod, z - 0.06400000303983688D);
+				GlStateManager.func_179137_b(x + 1.5D, yMod, z - 0.064F);
 				GlStateManager.func_179114_b(0.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			case WEST:
-				GlStateManager.func_179137_b(x - 0.5D, yMod, z + 1.0640000104904175D);
+				GlStateManager.func_179137_b(x - 0.5D, yMod, z + 1.064F);
 				GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(90.0F, 0.0F, 0.0F, 1.0F);
 				break;
@@ -132,7 +132,7 @@ public class RenderArtOnBed extends TileEntitySpecialRenderer<TileEntityMultiBed
 	{
 		// This pane sits 0.5 above the left pane (0.626 against 0.126); the right pane uses
 		// 0.5626.
-		double yMod = (y + 0.626010000705719D);
+		double yMod = (y + 0.62601F);
 		switch (f)
 		{
 			case NORTH:
@@ -161,26 +161,26 @@ public class RenderArtOnBed extends TileEntitySpecialRenderer<TileEntityMultiBed
 
 	private void prepRightPanel(double x, double y, double z, EnumFacing f)
 	{
-		double yMod = (y + 0.5626009702682495D);
+		double yMod = (y + 0.562601F);
 		switch (f)
 		{
 			case NORTH:
-				GlStateManager.func_179137_b(x + 1.0640000104904175D, yMod, z - 0.5D);
+				GlStateManager.func_179137_b(x + 1.064F, yMod, z - 0.5D);
 				GlStateManager.func_179114_b(-90.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(-90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			case SOUTH:
-				GlStateManager.func_179137_b(x - 0.06400000303983688D, yMod, z + 1.5D);
+				GlStateManager.func_179137_b(x - 0.064F, yMod, z + 1.5D);
 				GlStateManager.func_179114_b(90.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(-90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			case EAST:
-				GlStateManager.func_179137_b(x + 1.5D, yMod, z + 1.0640000104904175D);
+				GlStateManager.func_179137_b(x + 1.5D, yMod, z + 1.064F);
 				GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
 				GlStateManager.func_179114_b(-90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			case WEST:
-				GlStateManager.func_179137_b(x - 0.5D, yMod, z - 0.06400000303983688D);
+				GlStateManager.func_179137_b(x - 0.5D, yMod, z - 0.064F);
 				GlStateManager.func_179114_b(-90.0F, 0.0F, 0.0F, 1.0F);
 				break;
 			default:
