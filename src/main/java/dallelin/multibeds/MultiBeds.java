@@ -36,7 +36,7 @@ public class MultiBeds
 
 		(new Registry()).doRegistration();
 
-		proxy.renderingPreInt();
+		proxy.renderingPreInit();
 	}
 
 	@Mod.EventHandler
@@ -50,7 +50,7 @@ public class MultiBeds
 
 		new ModIntegration();
 
-		proxy.renderingInt();
+		proxy.renderingInit();
 
 		proxy.registerEventHandlers();
 	}

@@ -9,14 +9,14 @@ import dallelin.multibeds.common.misc.ProxyCommon;
 public class ProxyClient extends ProxyCommon
 {
 	@Override
-	public void renderingPreInt()
+	public void renderingPreInit()
 	{
-		RenderRegistry.renderingPreInt();
+		RenderRegistry.renderingPreInit();
 	}
 
 	@Override
-	public void renderingInt()
+	public void renderingInit()
 	{
-		RenderRegistry.renderingInt();
+		RenderRegistry.renderingInit();
 	}
 }

@@ -16,7 +16,7 @@ import dallelin.multibeds.common.tileentity.TileEntityMultiBed;
 @SideOnly(Side.CLIENT)
 public class RenderRegistry
 {
-	public static void renderingPreInt()
+	public static void renderingPreInit()
 	{
 		// preInit calls this even when the item failed to register.
 		if (Values.itemBeds == null) return;
@@ -29,7 +29,7 @@ public class RenderRegistry
 		}
 	}
 
-	public static void renderingInt()
+	public static void renderingInit()
 	{
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityMultiBed.class, new RenderArtOnBed());
 

@@ -14,11 +14,11 @@ import dallelin.multibeds.common.block.BlockMultiBedBase;
  */
 public class ProxyCommon
 {
-	public void renderingPreInt()
+	public void renderingPreInit()
 	{
 	}
 
-	public void renderingInt()
+	public void renderingInit()
 	{
 	}
 
